@@ -17,7 +17,7 @@ public class AntiBugName extends JavaPlugin implements Listener {
 
 	private Essentials ess = (Essentials) Bukkit.getServer().getPluginManager().getPlugin("Essentials");
 	// when true, logins with a differently-cased name are let through
-	boolean suspend = false;
+	volatile boolean suspend = false;
 	String message = "";
 
 	public void onEnable() {
